@@ -134,7 +134,7 @@ public class HindiTimePhraser implements TimePhraser {
       if (minute == 15)
         phrase = "सवा "  + phrase;
       else
-        phrase += numberWord(minute)  + " बजकर " + numberWord(minute) + " मिनट हो गए";
+        phrase = numberWord(hour)  + " बजकर " + numberWord(minute) + " मिनट हो गए";
     } else if (minute >= 31 && minute <= 59) {
       // Minutes 31 to 59 count toward the next hour, so 12 wraps to 1 rather than 13. For example,
       // 12:45 becomes a phrase about one o'clock.
@@ -148,10 +148,10 @@ public class HindiTimePhraser implements TimePhraser {
         if (hour == 1) {
           phrase = "पौने " + numberWord(hour) + " बजा";
         } else {
-          phrase = "सवा " + numberWord(hour) + " बजे";
+          phrase = "पौने " + numberWord(hour) + " बजे";
         }
       } else {
-        phrase += numberWord(minute) + " बजने में " + numberWord(minute) + " बाकी";
+        phrase = numberWord(hour) + " बजने में " + numberWord(60 - minute) + " बाकी";
       }
     } else if (amPm == Calendar.PM && hour == 12 && minute == 0) {
       phrase = "दोपहर";
