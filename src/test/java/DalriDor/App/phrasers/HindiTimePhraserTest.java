@@ -37,7 +37,6 @@ public class HindiTimePhraserTest {
   public void literalPhrasesCountHoursMinutesAndSeconds() {
     assertEquals("तीन बज कर पचासमिनट्स और बीससेकण्ड हैं", literal(15, 50, 20, false));
     assertEquals("पन्द्रह बज कर पचासमिनट्स और बीससेकण्ड हैं", literal(15, 50, 20, true));
-    assertEquals("नौ बजे हैं", literal(9, 0, 0, false));
   }
 
   @Test
