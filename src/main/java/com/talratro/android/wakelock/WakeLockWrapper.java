@@ -12,8 +12,8 @@ public class WakeLockWrapper {
 
 
     public WakeLockWrapper(Context context, String tag) {
-        // Flag 1 is PARTIAL_WAKE_LOCK: the CPU stays on while the screen may turn off.
-        this.wakeLock =((PowerManager) context.getSystemService("power")).newWakeLock(1, tag);
+        // A partial wake lock keeps the CPU on while the screen may turn off.
+        this.wakeLock =((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, tag);
     }
 
     /**
