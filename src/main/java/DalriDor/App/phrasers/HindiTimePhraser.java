@@ -174,7 +174,7 @@ public class HindiTimePhraser implements TimePhraser {
     String suffix = "हैं";
 
     int minute = mTime.get(Calendar.MINUTE);
-    int hour = 12;
+    int hour;
     // In 24-hour mode exact midnight reads as 24 rather than 0. In 12-hour mode hour 0 reads as
     // 12.
     if (use24HourFormat) {
@@ -196,9 +196,9 @@ public class HindiTimePhraser implements TimePhraser {
     } else if (minute >= 1 && minute <= 59) {
       if (hour == 1) {
         suffix = "है";
-        phrase = numberWord(hour) + " बजा "+"कर";
+        phrase = numberWord(hour) + " बजा कर";
       } else {
-        phrase = numberWord(hour) + " बज "+"कर";
+        phrase = numberWord(hour) + " बज कर";
         suffix = "हैं";
       }
       // Only a single minute takes the singular noun.
